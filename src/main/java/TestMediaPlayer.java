@@ -8,6 +8,7 @@ import com.jblend.media.smaf.SmafPlayerListener;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 
 /**
@@ -65,6 +66,27 @@ implements MediaPlayerListener, SmafPlayerListener
         if( (((SmafPlayer)player).getState()) == 1 ) {
             form = 0;
             select = 0;
+        }
+    }
+
+    class KeyManager extends Canvas
+    {
+        protected void paint(Graphics g) {
+            g.fillRect(0, 0, getWidth(), getHeight());
+            g.setColor(0xFFFFFF);
+            g.drawString(form == 0 ? "start" : "stop", 0, 0, Graphics.TOP | Graphics.LEFT);
+        }
+
+        protected void keyPressed(int keyCode) {
+            if (getGameAction(keyCode) == FIRE) {
+                if (form == 0) {
+                    form = 1;
+                    s_player.play();
+                } else {
+                    s_player.stop();
+                }
+                repaint();
+            }
         }
     }
 }

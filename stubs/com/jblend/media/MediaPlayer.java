@@ -1,0 +1,4 @@
+// JBlend stand-in.
+package com.jblend.media;
+
+public abstract class MediaPlayer {}

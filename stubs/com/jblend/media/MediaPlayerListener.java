@@ -1,0 +1,7 @@
+// JBlend stand-in.
+package com.jblend.media;
+
+public interface MediaPlayerListener
+{
+    void playerStateChanged(MediaPlayer player);
+}

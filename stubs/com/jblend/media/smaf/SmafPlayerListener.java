@@ -1,0 +1,4 @@
+// JBlend stand-in.
+package com.jblend.media.smaf;
+
+public interface SmafPlayerListener {}
