@@ -40,6 +40,8 @@ implements MediaPlayerListener, SmafPlayerListener
 		    // Sizes the player to the data's own width and height at the top-left corner.
 		    s_player.setBounds(0, 0, _data.getWidth(), _data.getHeight());
         } catch (Exception e) {
+            notifyDestroyed();
+            return;
     	}
         key = new KeyManager();
         // Registers for state changes so playerStateChanged can reset the menu when playback

@@ -11,9 +11,8 @@ public class TestMediaPlayerTest
         Headless.main(new String[] {"--appclassloader", "system", "TestMediaPlayer"});
         TestMediaPlayer midlet = (TestMediaPlayer) MIDletBridge.getCurrentMIDlet();
         Display display = Display.getDisplay(midlet);
-        for (int i = 0; i < 100 && display.getCurrent() == null; i++) {
+        for (int i = 0; i < 100 && display.getCurrent() == null; i++)
             Thread.sleep(50);
-        }
         TestMediaPlayer.KeyManager menu = (TestMediaPlayer.KeyManager) display.getCurrent();
         Field field = TestMediaPlayer.class.getDeclaredField("s_player");
         field.setAccessible(true);
