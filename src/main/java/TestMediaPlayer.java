@@ -49,7 +49,7 @@ implements MediaPlayerListener, SmafPlayerListener
         s_player.addMediaPlayerListener(this);
 		s_player.addSmafPlayerListener(this);
         Display.getDisplay(this).setCurrent(key);
-        ((Canvas) key).repaint();
+        key.repaint();
     }
 
     public void pauseApp() {}
