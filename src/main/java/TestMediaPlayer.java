@@ -65,7 +65,7 @@ implements MediaPlayerListener, SmafPlayerListener
 
     public void playerStateChanged(MediaPlayer player) {
         // state 1: playback has stopped, reset the menu
-        if( (((SmafPlayer)player).getState()) == 1 ) {
+        if( ((SmafPlayer)player).getState() == 1 ) {
             form = 0;
             select = 0;
         }
